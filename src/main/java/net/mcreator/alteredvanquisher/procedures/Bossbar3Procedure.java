@@ -1,0 +1,28 @@
+package net.mcreator.alteredvanquisher.procedures;
+
+import java.util.Map;
+
+import net.mcreator.alteredvanquisher.AlteredVanquisherMod;
+import net.mcreator.alteredvanquisher.AlteredVanquisherModVariables;
+import net.minecraft.entity.Entity;
+
+public class Bossbar3Procedure {
+	/**
+	 * Returns true only if HasMagic is set and Energy is at least 300; exactly 300 passes.
+	 */
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			// Only a missing key logs the warning; a key mapped to null returns false silently.
+			if (!dependencies.containsKey("entity"))
+				AlteredVanquisherMod.LOGGER.warn("Failed to load dependency entity for procedure Bossbar3!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((((entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlteredVanquisherModVariables.PlayerVariables())).HasMagic)
+				&& (entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlteredVanquisherModVariables.PlayerVariables()))
+						.Energy >= 300)) {
+			return true;
+		}
+		return false;
+	}
+}
