@@ -7,7 +7,7 @@ import net.mcreator.alteredvanquisher.AlteredVanquisherModVariables;
 import net.minecraft.entity.Entity;
 
 /**
- * Holds when HasMagic is set and Energy is exactly 0.
+ * Holds when HasMagic is set and Energy is at least 800. Exactly 800 counts.
  */
 public class Bossbar8Procedure {
 
@@ -22,12 +22,11 @@ public class Bossbar8Procedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Energy is compared exactly, so 0.5 does not count. A missing capability falls back to a
-		// fresh PlayerVariables.
+		// A missing capability falls back to a fresh PlayerVariables.
 		return entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlteredVanquisherModVariables.PlayerVariables()).HasMagic
 				&& entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AlteredVanquisherModVariables.PlayerVariables()).Energy == 0;
+						.orElse(new AlteredVanquisherModVariables.PlayerVariables()).Energy >= 800;
 	}
 
 }
