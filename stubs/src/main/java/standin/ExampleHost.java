@@ -4,6 +4,7 @@ package standin;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -96,7 +97,7 @@ public class ExampleHost {
 				break;
 			case "face": {
 				String[] directions = { "south", "west", "north", "east" };
-				int index = java.util.Arrays.asList(directions).indexOf(words[2]);
+				int index = Arrays.asList(directions).indexOf(words[2]);
 				if (index < 0)
 					throw new IllegalArgumentException("no direction " + words[2]);
 				player(words[1]).field_70177_z = index * 90;
