@@ -22,6 +22,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
@@ -96,12 +97,12 @@ public class ExampleHost {
 				System.out.println(words[1] + " saved " + player(words[1]).func_189511_e(new CompoundNBT()));
 				break;
 			case "face": {
-				String[] directions = { "south", "west", "north", "east" };
-				int index = Arrays.asList(directions).indexOf(words[2]);
+				ServerPlayerEntity player = player(words[1]);
+				int index = Arrays.asList("south", "west", "north", "east").indexOf(words[2]);
 				if (index < 0)
 					throw new IllegalArgumentException("no direction " + words[2]);
-				player(words[1]).field_70177_z = index * 90;
-				System.out.println(words[1] + " faces " + player(words[1]).func_174811_aO() + ", looking along " + player(words[1]).func_70676_i(1f));
+				player.field_70177_z = index * 90;
+				System.out.println(words[1] + " faces " + player.func_174811_aO() + ", looking along " + player.func_70676_i(1f));
 				break;
 			}
 			case "press":
@@ -135,11 +136,13 @@ public class ExampleHost {
 				break;
 			}
 			case "effect": {
+				ServerPlayerEntity player = player(words[1]);
 				ResourceLocation id = new ResourceLocation("altered_vanquisher", words[2]);
-				if (ForgeRegistries.POTIONS.getValue(id) == null)
+				Effect effect = ForgeRegistries.POTIONS.getValue(id);
+				if (effect == null)
 					throw new IllegalArgumentException("no effect " + words[2]);
-				player(words[1]).func_195064_c(new EffectInstance(ForgeRegistries.POTIONS.getValue(id), 600, 0));
-				System.out.println(id + " active on " + words[1] + ": " + player(words[1]).func_70644_a(ForgeRegistries.POTIONS.getValue(id)));
+				player.func_195064_c(new EffectInstance(effect, 600, 0));
+				System.out.println(id + " active on " + words[1] + ": " + player.func_70644_a(effect));
 				break;
 			}
 			case "hud":
