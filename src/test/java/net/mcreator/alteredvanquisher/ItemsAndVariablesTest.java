@@ -55,7 +55,7 @@ class ItemsAndVariablesTest {
 		assertEquals(325, variables(steve).Energy);
 		assertEquals(325, variables(host.client.field_71439_g).Energy);
 		assertPosition(0, 65, -5, steve.func_213303_ch());
-		assertFalse(steve.field_71135_a.positionUpdates.isEmpty());
+		assertPosition(0, 65, -5, steve.field_71135_a.positionUpdates.get(0));
 		assertEquals(Arrays.asList("/playsound altered_vanquisher:attacco ambient @a",
 				"/particle altered_vanquisher:redflame_3 ~ ~ ~ 1.5 1.5 8 0.05 3000 force @a",
 				"/particle altered_vanquisher:redflame_3 ~ ~ ~ 1.5 1.5 8 0.05 3000 force @a"), host.commands());
@@ -65,11 +65,11 @@ class ItemsAndVariablesTest {
 	}
 
 	@Test
-	void swingChargesOnlyAbove175AndOnlyWithMagic() throws Exception {
-		for (String[] swing : new String[][] { { "175", "true", "175" }, { "176", "true", "1" }, { "1000", "false", "1000" } }) {
+	void swingChargesAndStrikesOnlyAbove175AndOnlyWithMagic() throws Exception {
+		for (String[] swing : new String[][] { { "175", "true", "175", "0" }, { "176", "true", "1", "3" }, { "1000", "false", "1000", "0" } }) {
 			ModTestHost host = new ModTestHost().runAll("load steve " + swing[0] + " " + swing[1], "give steve first_vanquisher_divine_judgment", "swing steve");
 			assertEquals(Double.parseDouble(swing[2]), variables(host.players.get("steve")).Energy, Arrays.toString(swing));
-			assertEquals(3, host.commands().size(), "the sound and flames do not depend on energy");
+			assertEquals(Integer.parseInt(swing[3]), host.commands().size(), Arrays.toString(swing));
 		}
 	}
 

@@ -31,6 +31,9 @@ class KeyBindingTest {
 		assertEquals(Collections.singletonList("/particle altered_vanquisher:redflame_3 ~ ~ ~ 6 0 6 0.01 3000"), host.commands());
 		host.run("release divorazione");
 		assertEquals("/effect give @s strength 7 25", host.commands().get(1));
+		host.run("tick 82");
+		ItemsAndVariablesTest.assertPosition(0, 65, 5, host.players.get("steve").func_213303_ch());
+		ItemsAndVariablesTest.assertPosition(0, 65, 5, host.players.get("steve").field_71135_a.positionUpdates.get(0));
 	}
 
 	@Test
@@ -56,22 +59,23 @@ class KeyBindingTest {
 	}
 
 	@Test
-	void uPressSendsHasMagicToTheClient() throws Exception {
-		ModTestHost host = new ModTestHost();
-		variables(host.players.get("steve")).HasMagic = true;
+	void uPressFlipsHasMagicOnServerAndClient() throws Exception {
+		ModTestHost host = new ModTestHost().runAll("load steve 0 true", "press u");
+		assertFalse(variables(host.players.get("steve")).HasMagic);
 		assertFalse(variables(host.client.field_71439_g).HasMagic);
 		host.run("press u");
-		assertTrue(variables(host.client.field_71439_g).HasMagic);
 		assertTrue(variables(host.players.get("steve")).HasMagic);
+		assertTrue(variables(host.client.field_71439_g).HasMagic);
 	}
 
 	@Test
-	void keysChargeOnlyAboveTheirCostAndOnlyWithMagic() throws Exception {
+	void keysChargeAndAttackOnlyAboveTheirCostAndOnlyWithMagic() throws Exception {
 		for (String[] press : new String[][] { { "divorazione", "450", "true", "450" }, { "divorazione", "451", "true", "1" },
 				{ "divorazione", "5000", "false", "5000" }, { "judgement", "550", "true", "550" }, { "judgement", "551", "true", "1" },
 				{ "judgement", "5000", "false", "5000" } }) {
-			ModTestHost host = new ModTestHost().runAll("load steve " + press[1] + " " + press[2], "press " + press[0]);
+			ModTestHost host = new ModTestHost().runAll("give steve first_vanquisher_divine_judgment", "load steve " + press[1] + " " + press[2], "press " + press[0], "tick 120");
 			assertEquals(Double.parseDouble(press[3]), variables(host.players.get("steve")).Energy, Arrays.toString(press));
+			assertEquals(press[1].equals(press[3]), host.commands().isEmpty(), Arrays.toString(press));
 		}
 	}
 
@@ -79,7 +83,7 @@ class KeyBindingTest {
 	void timedStepsFireOnceAtTheirEndTicks() throws Exception {
 		for (Object[] key : new Object[][] { { "divorazione", Arrays.asList(13, 26, 39, 52, 95, 99, 103, 107, 111, 115) },
 				{ "judgement", Arrays.asList(10, 20, 30, 40, 50, 60, 70, 80, 90, 100) } }) {
-			ModTestHost host = armed("0").runAll("press " + key[0]);
+			ModTestHost host = armed("1000").runAll("press " + key[0]);
 			List<Integer> fired = new ArrayList<>();
 			for (int tick = 1; tick <= 150; tick++) {
 				int before = host.commands().size();
@@ -93,7 +97,7 @@ class KeyBindingTest {
 
 	@Test
 	void judgementClearsAbsorptionBeforeTheWeakerGiveAtTick100() throws Exception {
-		ModTestHost host = armed("0").runAll("press judgement", "tick 100");
+		ModTestHost host = armed("1000").runAll("press judgement", "tick 100");
 		List<String> commands = host.commands();
 		assertEquals(Arrays.asList("/effect clear @s absorption", "/effect give @s absorption 999999 85"), commands.subList(commands.size() - 2, commands.size()));
 	}

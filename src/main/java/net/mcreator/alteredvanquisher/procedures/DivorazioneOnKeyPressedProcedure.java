@@ -59,10 +59,11 @@ public class DivorazioneOnKeyPressedProcedure {
 				capability.Energy = _setval;
 				capability.syncPlayerVariables(entity);
 			});
+		} else {
+			return;
 		}
-		// The attack is scheduled only for a PlayerEntity whose field_71071_by passes func_70431_c
-		// for a fresh stack of FirstVanquisherDivineJudgmentItem.block. This test does not depend
-		// on the energy branch above, so the schedule is built whether or not energy was spent.
+		// Once energy is spent, the attack is scheduled only for a PlayerEntity whose field_71071_by
+		// passes func_70431_c for a fresh stack of FirstVanquisherDivineJudgmentItem.block.
 		// Delays are 13, 26, 39 and 52 ticks, then 95 to 115 in steps of 4. At 20 server ticks per
 		// second, that runs about 0.65 s to 5.75 s after the key press.
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(FirstVanquisherDivineJudgmentItem.block)))) {
@@ -350,38 +351,13 @@ public class DivorazioneOnKeyPressedProcedure {
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE,
 												entity))
 										.func_216350_a().func_177952_p());
-						// A ServerPlayerEntity is also given the position through field_71135_a.
+						// A ServerPlayerEntity is also given the position it was moved to through
+						// field_71135_a.
 						// Its current field_70177_z and field_70125_A are passed back unchanged,
 						// with an empty set as the last argument.
 						if (_ent instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
-									entity.field_70170_p
-											.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
-													entity.func_174824_e(1f)
-															.func_72441_c((entity.func_70676_i(1f).field_72450_a) * (5.0),
-																	(entity.func_70676_i(1f).field_72448_b) * (5.0),
-																	(entity.func_70676_i(1f).field_72449_c) * (5.0)),
-													RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE,
-													entity))
-											.func_216350_a().func_177958_n(),
-									entity.field_70170_p
-											.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
-													entity.func_174824_e(1f)
-															.func_72441_c((entity.func_70676_i(1f).field_72450_a) * (5.0),
-																	(entity.func_70676_i(1f).field_72448_b) * (5.0),
-																	(entity.func_70676_i(1f).field_72449_c) * (5.0)),
-													RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE,
-													entity))
-											.func_216350_a().func_177956_o(),
-									entity.field_70170_p
-											.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
-													entity.func_174824_e(1f)
-															.func_72441_c((entity.func_70676_i(1f).field_72450_a) * (5.0),
-																	(entity.func_70676_i(1f).field_72448_b) * (5.0),
-																	(entity.func_70676_i(1f).field_72449_c) * (5.0)),
-													RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE,
-													entity))
-											.func_216350_a().func_177952_p(),
+									_ent.func_213303_ch().field_72450_a, _ent.func_213303_ch().field_72448_b, _ent.func_213303_ch().field_72449_c,
 									_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 						}
 					}

@@ -14,8 +14,8 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.RayTraceContext;
 
 /**
- * Two independent steps. Energy is charged whenever the condition holds. The teleport, sound and
- * flames run whenever the item is held, whether or not energy was charged.
+ * Two steps. Energy is charged when the condition holds. Only then do the teleport, sound and
+ * flames run, and only while the item is held.
  */
 public class FirstVanquisherDivineJudgmentEntitySwingsItemProcedure {
 
@@ -42,8 +42,10 @@ public class FirstVanquisherDivineJudgmentEntitySwingsItemProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+		} else {
+			return;
 		}
-		// Item presence alone gates the rest. HasMagic and Energy are not consulted.
+		// Once energy is charged, item presence gates the rest.
 		if (entity instanceof PlayerEntity
 				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(FirstVanquisherDivineJudgmentItem.block))) {
 			{
@@ -74,32 +76,12 @@ public class FirstVanquisherDivineJudgmentEntitySwingsItemProcedure {
 												entity.func_70676_i(1f).field_72449_c * 5), RayTraceContext.BlockMode.OUTLINE,
 												RayTraceContext.FluidMode.NONE, entity))
 								.func_216350_a().func_177952_p());
-				// Server players also get the position sent through their connection, with their
-				// current two rotation fields and an empty flag set.
+				// Server players also get the position they were moved to sent through their
+				// connection, with their current two rotation fields and an empty flag set.
 				if (_ent instanceof ServerPlayerEntity) {
 					ServerPlayerEntity _serverPlayer = (ServerPlayerEntity) _ent;
 					_serverPlayer.field_71135_a.func_175089_a(
-							entity.func_130014_f_()
-									.func_217299_a(
-											new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f).func_72441_c(
-													entity.func_70676_i(1f).field_72450_a * 5, entity.func_70676_i(1f).field_72448_b * 5,
-													entity.func_70676_i(1f).field_72449_c * 5), RayTraceContext.BlockMode.OUTLINE,
-													RayTraceContext.FluidMode.NONE, entity))
-									.func_216350_a().func_177958_n(),
-							entity.func_130014_f_()
-									.func_217299_a(
-											new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f).func_72441_c(
-													entity.func_70676_i(1f).field_72450_a * 5, entity.func_70676_i(1f).field_72448_b * 5,
-													entity.func_70676_i(1f).field_72449_c * 5), RayTraceContext.BlockMode.OUTLINE,
-													RayTraceContext.FluidMode.NONE, entity))
-									.func_216350_a().func_177956_o(),
-							entity.func_130014_f_()
-									.func_217299_a(
-											new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f).func_72441_c(
-													entity.func_70676_i(1f).field_72450_a * 5, entity.func_70676_i(1f).field_72448_b * 5,
-													entity.func_70676_i(1f).field_72449_c * 5), RayTraceContext.BlockMode.OUTLINE,
-													RayTraceContext.FluidMode.NONE, entity))
-									.func_216350_a().func_177952_p(),
+							_ent.func_213303_ch().field_72450_a, _ent.func_213303_ch().field_72448_b, _ent.func_213303_ch().field_72449_c,
 							_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 				}
 			}

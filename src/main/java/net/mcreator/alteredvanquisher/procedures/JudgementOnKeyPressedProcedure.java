@@ -17,9 +17,9 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class JudgementOnKeyPressedProcedure {
 
 	/**
-	 * Runs the key-press sequence. It may charge energy, then schedules timed commands on the
-	 * server tick bus. The schedule depends only on the player and item check below, not on
-	 * whether energy was charged. With neither gate passed, nothing changes.
+	 * Runs the key-press sequence. It charges energy, then schedules timed commands on the
+	 * server tick bus when the player and item check below passes. Without the charge, nothing
+	 * changes.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// Returns when the value is null. It logs only when the key is absent. A key that is
@@ -56,6 +56,8 @@ public class JudgementOnKeyPressedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+		} else {
+			return;
 		}
 		// Only a PlayerEntity can pass, and only with the FirstVanquisherDivineJudgmentItem.block
 		// check true. Every timer below is created at this moment. Each one counts its delay from

@@ -21,7 +21,7 @@ public class UOnKeyPressedProcedure {
 		if (((entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlteredVanquisherModVariables.PlayerVariables())).HasMagic == true)) {
 			{
-				boolean _setval = true;
+				boolean _setval = false;
 				entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							((AlteredVanquisherModVariables.PlayerVariables) capability).HasMagic = _setval;
@@ -32,7 +32,7 @@ public class UOnKeyPressedProcedure {
 			if ((entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlteredVanquisherModVariables.PlayerVariables())).HasMagic == false) {
 				{
-					boolean _setval = false;
+					boolean _setval = true;
 					entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								((AlteredVanquisherModVariables.PlayerVariables) capability).HasMagic = _setval;
