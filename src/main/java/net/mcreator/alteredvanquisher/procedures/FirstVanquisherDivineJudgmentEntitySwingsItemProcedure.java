@@ -50,8 +50,8 @@ public class FirstVanquisherDivineJudgmentEntitySwingsItemProcedure {
 				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(FirstVanquisherDivineJudgmentItem.block))) {
 			{
 				// The same ray trace is built separately for each coordinate. Each of the three
-				// offset components is multiplied by 5, so a reach change must be made in all six
-				// traces here and below. FluidMode.NONE lets the ray pass through fluids.
+				// offset components is multiplied by 5, so a reach change must be made in all three
+				// traces here. FluidMode.NONE lets the ray pass through fluids.
 				Entity _ent = entity;
 				// The entity moves to the integer coordinates of the traced block position.
 				_ent.func_70634_a(
