@@ -45,15 +45,15 @@ public class DivorazioneOnKeyPressedProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		// Spend 450 energy when the player has magic and enough energy
-		if (((AlteredVanquisherModVariables.PlayerVariables) entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AlteredVanquisherModVariables.PlayerVariables())).HasMagic
-				&& ((AlteredVanquisherModVariables.PlayerVariables) entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY,
-						null).orElse(new AlteredVanquisherModVariables.PlayerVariables())).Energy > 450) {
+		if (entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AlteredVanquisherModVariables.PlayerVariables()).HasMagic
+				&& entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY,
+						null).orElse(new AlteredVanquisherModVariables.PlayerVariables()).Energy > 450) {
 			// Energy must be strictly above 450. For example, 1000 becomes 550, but exactly 450 is
 			// left unchanged. Reads fall back to a new PlayerVariables, but the write below goes
 			// through ifPresent, so an entity without the capability is never modified.
-			double _setval = ((AlteredVanquisherModVariables.PlayerVariables) entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY,
-					null).orElse(new AlteredVanquisherModVariables.PlayerVariables())).Energy - 450;
+			double _setval = entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY,
+					null).orElse(new AlteredVanquisherModVariables.PlayerVariables()).Energy - 450;
 			// Sync is called after the assignment so it carries the reduced value.
 			entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Energy = _setval;

@@ -120,7 +120,7 @@ public class JudgementOnKeyPressedProcedure {
 						// keeps growing past waitTicks.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 10);
+				}.start(world, 10);
 			}
 			{
 				// Nine timers, at ticks 20, 30 and so on up to 100, repeat the same particle
@@ -182,7 +182,7 @@ public class JudgementOnKeyPressedProcedure {
 						// a second key press add their own bursts on top.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 20);
+				}.start(world, 20);
 			}
 			{
 				new Object() {
@@ -232,7 +232,7 @@ public class JudgementOnKeyPressedProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 30);
+				}.start(world, 30);
 			}
 			{
 				new Object() {
@@ -282,7 +282,7 @@ public class JudgementOnKeyPressedProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 40);
+				}.start(world, 40);
 			}
 			{
 				new Object() {
@@ -332,7 +332,7 @@ public class JudgementOnKeyPressedProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 50);
+				}.start(world, 50);
 			}
 			{
 				new Object() {
@@ -382,7 +382,7 @@ public class JudgementOnKeyPressedProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 60);
+				}.start(world, 60);
 			}
 			{
 				new Object() {
@@ -432,7 +432,7 @@ public class JudgementOnKeyPressedProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 70);
+				}.start(world, 70);
 			}
 			{
 				new Object() {
@@ -482,7 +482,7 @@ public class JudgementOnKeyPressedProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 80);
+				}.start(world, 80);
 			}
 			{
 				new Object() {
@@ -532,7 +532,7 @@ public class JudgementOnKeyPressedProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 90);
+				}.start(world, 90);
 			}
 			{
 				new Object() {
@@ -592,7 +592,7 @@ public class JudgementOnKeyPressedProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 100);
+				}.start(world, 100);
 			}
 			{
 				// This is the second tick-100 timer. It replaces the cleared effect with a lower
@@ -626,7 +626,7 @@ public class JudgementOnKeyPressedProcedure {
 						// stays on the bus.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 100);
+				}.start(world, 100);
 			}
 		}
 	}
