@@ -23,9 +23,8 @@ public class EnergyRefillerRightClickedInAirProcedure {
 		if (!entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlteredVanquisherModVariables.PlayerVariables()).HasMagic) {
 			{
-				boolean _setval = true;
 				entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AlteredVanquisherModVariables.PlayerVariables) capability).HasMagic = _setval;
+					capability.HasMagic = true;
 					// Sync inside the lambda so the new flag reaches the entity in the same step
 					// it is set.
 					capability.syncPlayerVariables(entity);
@@ -35,9 +34,8 @@ public class EnergyRefillerRightClickedInAirProcedure {
 			if (entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlteredVanquisherModVariables.PlayerVariables()).HasMagic) {
 				{
-					boolean _setval = false;
 					entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AlteredVanquisherModVariables.PlayerVariables) capability).HasMagic = _setval;
+						capability.HasMagic = false;
 						capability.syncPlayerVariables(entity);
 					});
 				}

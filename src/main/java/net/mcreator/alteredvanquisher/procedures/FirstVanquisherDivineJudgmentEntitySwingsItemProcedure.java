@@ -38,7 +38,7 @@ public class FirstVanquisherDivineJudgmentEntitySwingsItemProcedure {
 				double _setval = entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlteredVanquisherModVariables.PlayerVariables()).Energy - 175;
 				entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AlteredVanquisherModVariables.PlayerVariables) capability).Energy = _setval;
+					capability.Energy = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -79,8 +79,7 @@ public class FirstVanquisherDivineJudgmentEntitySwingsItemProcedure {
 				// Server players also get the position they were moved to sent through their
 				// connection, with their current two rotation fields and an empty flag set.
 				if (_ent instanceof ServerPlayerEntity) {
-					ServerPlayerEntity _serverPlayer = (ServerPlayerEntity) _ent;
-					_serverPlayer.field_71135_a.func_175089_a(
+					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
 							_ent.func_213303_ch().field_72450_a, _ent.func_213303_ch().field_72448_b, _ent.func_213303_ch().field_72449_c,
 							_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 				}

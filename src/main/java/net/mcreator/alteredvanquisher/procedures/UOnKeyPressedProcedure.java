@@ -18,25 +18,23 @@ public class UOnKeyPressedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Without the capability, a new PlayerVariables supplies the HasMagic value read here, and
 		// the ifPresent blocks below then change nothing.
-		if (((entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AlteredVanquisherModVariables.PlayerVariables())).HasMagic == true)) {
+		if (entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AlteredVanquisherModVariables.PlayerVariables()).HasMagic) {
 			{
-				boolean _setval = false;
 				entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((AlteredVanquisherModVariables.PlayerVariables) capability).HasMagic = _setval;
-							((AlteredVanquisherModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.HasMagic = false;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		} else {
-			if ((entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new AlteredVanquisherModVariables.PlayerVariables())).HasMagic == false) {
+			if (!entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new AlteredVanquisherModVariables.PlayerVariables()).HasMagic) {
 				{
-					boolean _setval = true;
 					entity.getCapability(AlteredVanquisherModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((AlteredVanquisherModVariables.PlayerVariables) capability).HasMagic = _setval;
-								((AlteredVanquisherModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.HasMagic = true;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
